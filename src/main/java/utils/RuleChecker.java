@@ -78,7 +78,7 @@ public class RuleChecker
                 
                 List<Derivative> uniqueDersReoffered = DerivativesFinder.findUniqueDerivatives(dersForSale);
                 
-                List<Derivative> expectedReofferedDers = (List<Derivative>)TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, 0.1));
+                List<Derivative> expectedReofferedDers = (List<Derivative>)TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, DocumentHandler.getConfig().MPD));
                 
                 if(!actualReofferedDers.same(expectedReofferedDers))
                 {

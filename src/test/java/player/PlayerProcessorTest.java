@@ -36,7 +36,7 @@ public class PlayerProcessorTest {
 	static void write(Derivative... ders) throws IOException {
 		Store store = new Store(List.create(new Pair<>(new PlayerID(2), new PlayerStore(List.create(ders)))));
 		Files.writeString(Path.of("store.json"), new Gson().toJson(store));
-		Files.writeString(Path.of("config.json"), "{\"MPD\": 0.1}");
+		Files.writeString(Path.of("config.json"), "{\"MPD\": 0.25}");
 	}
 
 	static PlayerTransaction turn(Derivative... ders) throws IOException {
@@ -85,8 +85,8 @@ public class PlayerProcessorTest {
 			List<Derivative> buys = of(pt, new Buy());
 			if (buys.isEmpty()) {
 				reoffered = true;
-				assertTrue(of(pt, new Reoffer()).same(List.create(der("Cheap", 1, 0, 3 - 0.1, 1, false),
-						der("Other", 1, 0, 4 - 0.1, 2, false))));
+				assertTrue(of(pt, new Reoffer()).same(List.create(der("Cheap", 1, 0, 3 - 0.25, 1, false),
+						der("Other", 1, 0, 4 - 0.25, 2, false))));
 			} else {
 				bought = true;
 				assertEquals(List.create(cheap), buys);
