@@ -93,7 +93,7 @@ public class PlayerProcessor {
 
 		for (Derivative der : dersWithRM) {
 			System.out.println("Player " + player1.id.id + " is delivering raw material to Player "
-					+ ((PlayerID) der.optbuyer.inner()).id);
+					+ der.optbuyer.inner().id);
 			Transaction trans = new Transaction(new Deliver(), der);
 
 			playerTrans.transactions = playerTrans.transactions.push(trans);

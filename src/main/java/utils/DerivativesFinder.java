@@ -16,22 +16,22 @@ public class DerivativesFinder
 {
     public static List<Type> findExistingDerTypes(List<Pair<PlayerID, PlayerStore>> store)
     {
-        return (List<Type>) TUCombiner.traverse(store, new DerivativeTypes());
+        return TUCombiner.traverse(store, new DerivativeTypes());
     }
     
     public static List<Derivative> findDersThatNeedRM(List<Pair<PlayerID, PlayerStore>> store, Player player)
     {
-        return (List<Derivative>) TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
+        return TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
     }
     
     public static List<Derivative> findDersThatNeedFinishing(List<Pair<PlayerID, PlayerStore>> store, Player player)
     {
-        return (List<Derivative>) TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
+        return TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
     }
     
     public static List<Derivative> findDerivativesForSale(List<Pair<PlayerID, PlayerStore>> store)
     {
-        return (List<Derivative>) TUCombiner.traverse(store, new DerivativesForSale());
+        return TUCombiner.traverse(store, new DerivativesForSale());
     }
     
     public static List<Derivative> findValidDerivativesForSale(List<Derivative> derivs, PlayerID buyerID)
@@ -60,7 +60,7 @@ public class DerivativesFinder
             }
             else
             {
-                if(der.price.val < ((Derivative) uniqueDers.find(new DerivativeComparatorByType(der))).price.val)
+                if(der.price.val < uniqueDers.find(new DerivativeComparatorByType(der)).price.val)
                 {
                     uniqueDers = uniqueDers.replace(new DerivativeComparatorByType(der), der);
                 }

@@ -78,7 +78,7 @@ public class RuleChecker
                 
                 List<Derivative> uniqueDersReoffered = DerivativesFinder.findUniqueDerivatives(dersForSale);
                 
-                List<Derivative> expectedReofferedDers = (List<Derivative>)TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, DocumentHandler.getConfig().MPD));
+                List<Derivative> expectedReofferedDers = TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, DocumentHandler.getConfig().MPD));
                 
                 if(!actualReofferedDers.same(expectedReofferedDers))
                 {
@@ -88,7 +88,7 @@ public class RuleChecker
             }
             else
             {
-                Transaction buyTrans = (Transaction) pTrans.transactions.find(new TransactionComparatorByTType(new Buy()));
+                Transaction buyTrans = pTrans.transactions.find(new TransactionComparatorByTType(new Buy()));
                 
                 //(3)
                 if(!dersForSale.contains(new DerivativeComparator(buyTrans.deriv)))
