@@ -39,7 +39,7 @@ public class PlayerProcessor {
 		 */
 		Store store = DocumentHandler.getStore();
 		Config config = DocumentHandler.getConfig();
-		PlayerTransaction playerTrans = new PlayerTransaction(player1, new Empty());
+		PlayerTransaction playerTrans = new PlayerTransaction(player1, new Empty<>());
 
 		/*
 		 * Buy or Reoffer

@@ -15,14 +15,14 @@ import utils.ListTUCombiner;
 
 class Finisher extends ListTUCombiner<Derivative> {
 
-	List<Literal> ip = new Empty();
+	List<Literal> ip = new Empty<>();
 
 	List<Derivative> combine(Derivative der) {
 
 		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(new Assignment(ip)), new Quality(
 				Math.random()));
 
-		der.optfinished = new Some(fp);
+		der.optfinished = new Some<>(fp);
 
 		return List.create(der);
 	}
